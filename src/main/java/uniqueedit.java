@@ -1,0 +1,322 @@
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.GridLayout;
+import java.awt.Label;
+import java.awt.TextArea;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.UIManager;
+
+public class uniqueedit implements ActionListener {
+
+    JFrame frame;
+    JFrame advanced;
+    JFrame help;
+    JButton button;
+    JButton button2;
+    JButton button3;
+    JButton button4;
+    JButton additem;
+    JButton advitem;
+    JButton addadvitem;
+    JButton info;
+    JButton clearall;
+    JButton abutton1;
+    JButton hbutton;
+    JPanel panel;
+    JPanel panel2;
+    JScrollPane panel3;
+    JPanel panel2a;
+    JPanel apanel1;
+    JPanel apanel2;
+    JPanel hpanel1;
+    JPanel hpanel2;
+    JTextField textfield;
+    JTextField codefield;
+    JTextField typefield;
+    JTextField trans1;
+    JTextField trans2;
+    JTextField minlev;
+    JTextField maxlev;
+    JTextArea textarea;
+    TextArea helparea;
+    boolean awinopen;
+    item newitem;
+    magprops mprop;
+    int setname;
+    int setcode;
+    int setprop;
+
+    public static void main(String[] args) {
+        // If the system look and feel cannot be set, the exception is ignored and the default
+        // Swing look stays.
+        try { UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+        } catch (Exception e) { }
+
+        uniqueedit gui = new uniqueedit();
+        gui.go();
+   }
+
+    // set up the layout here
+    public void go() {
+      // Stays false until Item Settings is first opened, which keeps the advanced buttons showing
+      // the warning message.
+      awinopen = false;
+      frame = new JFrame("Unique Item Generator 0.1.1"); //Title Bar
+      button = new JButton("Basic Item");                //Various JButtons...
+      button.addActionListener(this);
+
+      advitem = new JButton("Advanced Item");
+      advitem.addActionListener(this);
+
+      button2 = new JButton("Generate File!");
+      button2.addActionListener(this);
+
+      button3 = new JButton("Item Settings");
+      button3.addActionListener(this);
+
+      button4 = new JButton("Exit");
+      button4.addActionListener(this);
+
+      additem = new JButton("Add Another Item");
+      additem.addActionListener(this);
+
+      addadvitem = new JButton("Add Advanced Item");
+      addadvitem.addActionListener(this);
+
+      clearall = new JButton("Clear Area");
+      clearall.addActionListener(this);
+
+      info = new JButton("Help / Instructions");
+      info.addActionListener(this);
+      //end of JButtons
+
+      panel = new JPanel();                          //initialize button panel
+      panel.setBackground(Color.darkGray);           //set button panel color
+
+      panel2 = new JPanel();                         //init a 2nd panel underneath
+
+      newitem = new item();                          //init a new item
+      codefield = new JTextField(3);                 //input field for code
+      typefield = new JTextField("Welcome!", 15);    //input field for type & sets default text
+      trans1 = new JTextField(5);                    //transform text
+      trans2 = new JTextField(5);
+      textfield = new JTextField(20);                //input field for name
+      textarea = new JTextArea(20,90);               //text area, fills a fairly large portion of frame
+      textarea.setLineWrap(true);                    //sets text wrap to true
+      panel3 = new JScrollPane(textarea);            //add a scrolling bar!
+      panel3.setPreferredSize(new Dimension(450, 110));    //scrolling bar size
+      panel3.setBackground(Color.white);             //bordercolor
+
+      // Closing the main window ends the whole program, including any open settings or help
+      // window.
+      frame.setDefaultCloseOperation(frame.EXIT_ON_CLOSE);    //lets the frame close upon clicking "X"
+
+      panel.add(button);        //here, the action buttons are added in panel
+      panel.add(additem);
+      panel.add(advitem);
+      panel.add(addadvitem);
+      panel.add(button2);
+      panel.add(button3);
+      panel.add(clearall);
+      panel.add(info);
+      panel.add(button4);
+
+      panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));      //display buttons downward
+      frame.getContentPane().add(BorderLayout.EAST,panel);          //and stuff them to the East
+      panel.setLayout(new GridLayout(10,2));
+
+      frame.getContentPane().add(BorderLayout.SOUTH, panel2);       //grab the panel, set it to south
+      panel2.setLayout(new FlowLayout());
+      frame.getContentPane().add(panel3, BorderLayout.CENTER);      //this is also how you add a scrolling bar!
+
+      frame.setSize(800,500);   //set frame size
+      frame.setVisible(true);   //set frame visibility
+      frame.setVisible(false);
+      frame.setVisible(true);
+      textfield.setText("My Item");       //set default text
+      codefield.setText("123");
+      typefield.setText("Short Sword");
+
+      trans1.setText("");
+      trans2.setText("");
+
+      new item();
+    }
+
+    /**
+     * Buttons are told apart by object identity. abutton1 and hbutton stay null until their
+     * windows exist, and that is fine because an event source is never null.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (event.getSource() == button) {
+            newitem.changename();
+            // The index runs from 0 to 1000 inclusive, so newitem.names must hold at least 1001
+            // entries. changename is called first so the array is filled before it is read.
+            setname = (int)(Math.random() * 1001);
+            // setcode is 0 to 507 and fills the code column of random rows. codefield is only used
+            // by the advanced buttons.
+            setcode = (int)(Math.random() * 508);
+            textfield.setText(newitem.names[setname]);//picks a random index from the item class names variable
+            // setText wipes the area and writes the header line. additem appends rows below
+            // without repeating it.
+            textarea.setText("index"+"\t"+"version"+"\t"+"enabled"+"\t"+"ladder"+"\t"+"rarity"+"\t"+"nolimit"+"\t"+"lvl"+"\t"+"lvl req"+"\t"+"code"+"\t"+"*type"+"\t"+"*uber"+"\t"+"carry1"+"\t"+"costmult"+"\t"+"costadd"+"\t"+"chrtransform"+"\t"+"invtransform"+"\t"+"dropsound"+"\t"+"dropsfxframe"+"\t"+"usesound"+"\t"+"prop1"+"\t"+"par1"+"\t"+"min1"+"\t"+"max1"+"\t"+"prop2"+"\t"+"par2"+"\t"+"min2"+"\t"+"max2"+"\t"+"prop3"+"\t"+"par3"+"\t"+"min3"+"\t"+"max3"+"\t"+"prop4"+"\t"+"par4"+"\t"+"min4"+"\t"+"max4"+"\t"+"prop5"+"\t"+"par5"+"\t"+"min5"+"\t"+"max5"+"\t"+"prop6"+"\t"+"par6"+"\t"+"min6"+"\t"+"max6"+"\t"+"prop7"+"\t"+"par7"+"\t"+"min7"+"\t"+"max7"+"\t"+"prop8"+"\t"+"par8"+"\t"+"min8"+"\t"+"max8"+"\t"+"prop9"+"\t"+"par9"+"\t"+"min9"+"\t"+"max9"+"\t"+"prop10"+"\t"+"par10"+"\t"+"min10"+"\t"+"max10"+"\t"+"prop11"+"\t"+"par11"+"\t"+"min11"+"\t"+"max11"+"\t"+"prop12"+"\t"+"par12"+"\t"+"min12"+"\t"+"max12"+"\t"+"*eol");
+            textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
+
+            // Each row has 12 property slots. fprop is 0 to 11, so a random row never fills all
+            // twelve. fprop2 counts the empty slots that are left, so fprop + fprop2 is always 12.
+            int fprop = (int)(Math.random() * 12);
+            int fprop2 = 12 - fprop;
+            while(fprop > 0) {
+                // A fresh magprops is built and filled on every pass, not once per row.
+                mprop = new magprops();
+                mprop.createprop();
+                setprop = (int)(Math.random() * 2939);
+                // setprop runs from 0 to 2938, so mprop.prop needs at least 2939 entries. A filled
+                // slot adds one entry and one tab, while an empty slot below adds four tabs. The
+                // columns only line up with prop/par/min/max if each entry already spans four
+                // columns.
+                textarea.append(mprop.prop[setprop]+"\t");
+                fprop--;
+            }
+            while(fprop2 > 0) {
+               textarea.append("\t\t\t\t");
+               fprop2--;
+            }
+
+            // The trailing 0 fills the *eol column that ends the header.
+            textarea.append("0");
+        } else if(event.getSource() == additem) {
+            newitem.changename();
+            setname = (int)(Math.random() * 1001);
+            setcode = (int)(Math.random() * 508);
+            textfield.setText(newitem.names[setname]);//picks a random index from the item class names variable
+            textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
+
+           int fprop = (int)(Math.random() * 12);
+           int fprop2 = 12 - fprop;
+           while(fprop > 0) {
+                mprop = new magprops();
+                mprop.createprop();
+                setprop = (int)(Math.random() * 2939);
+                textarea.append(mprop.prop[setprop]+"\t");
+                fprop--;
+            }
+            while(fprop2 > 0) {
+               textarea.append("\t\t\t\t");
+               fprop2--;
+            }
+
+            textarea.append("0");
+
+        } else if(event.getSource() == advitem){
+               // awinopen only becomes true once the settings window has been built. minlev and
+               // maxlev are first created there, so without this check their getText calls would
+               // have nothing to read.
+               if(awinopen) {
+                newitem.changename();
+                // Advanced rows take level, required level and code from the settings fields
+                // instead of random values. They add flippyfile and invfile after the two colour
+                // fields, and they write no property slots or closing 0.
+                textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+minlev.getText()+"\t"+maxlev.getText()+"\t"+codefield.getText()+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.flippyfile+"\t"+newitem.invfile+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
+                textarea.append("\n");
+               } else {
+               textarea.append("\nplease set Item Settings before you use this!");
+               }
+        } else if(event.getSource() == addadvitem) {
+               if(awinopen) {
+                newitem.changename();
+                textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+minlev.getText()+"\t"+maxlev.getText()+"\t"+codefield.getText()+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.flippyfile+"\t"+newitem.invfile+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t"+"\n");
+                textarea.append("\n");
+               } else {
+               textarea.append("\nplease set Item Settings before you use this!");
+               }
+        } else if(event.getSource() == button2) {
+            // This replaces the whole text area, so any rows generated so far are lost.
+            textarea.setText("Not Useable.");
+        } else if(event.getSource() == button3) {
+               // The settings window is built only once. Close just hides it and awinopen stays
+               // true, so later clicks re-show the same window and its edited values.
+               if(!awinopen) {
+                advanced = new JFrame("Item Settings");                 //init an advanced settings panel
+                apanel1 = new JPanel();
+                apanel2 = new JPanel();
+                advanced.getContentPane().add(BorderLayout.SOUTH,apanel1);
+                apanel1.setLayout(new FlowLayout());
+                advanced.getContentPane().add(BorderLayout.CENTER,apanel2);
+                apanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
+                minlev = new JTextField(3);
+                minlev.setText("1");
+                maxlev = new JTextField(3);
+                maxlev.setText("99");
+                apanel2.add(new Label("Unique Item Name:"));
+                // These fields are shared with the row builders. Whatever is typed here goes
+                // straight into the next generated row.
+                apanel2.add(textfield);
+                apanel2.add(new Label("3 digit code:"));
+                apanel2.add(codefield);
+                apanel2.add(new Label("Item Type:"));
+                apanel2.add(typefield);
+                apanel2.add(new Label("Item Level:"));
+                apanel2.add(minlev);
+                apanel2.add(new Label("Level Required:"));
+                apanel2.add(maxlev);
+                apanel2.add(new Label("             "));
+                apanel2.add(new Label("Character Color:"));
+                apanel2.add(trans1);
+                trans1.setText("	");
+                apanel2.add(new Label("Inventory Color:"));
+                apanel2.add(trans2);
+                trans2.setText("	");
+                abutton1 = new JButton("Close");
+                abutton1.addActionListener(this);
+                apanel1.add(abutton1);
+                awinopen = true;
+                advanced.setVisible(true);
+                advanced.setSize(350, 500);
+                advanced.setVisible(false);
+                advanced.setVisible(true);
+           } else if(awinopen) {
+            advanced.setVisible(true);
+           }
+        } else if(event.getSource() == abutton1) {
+            advanced.setVisible(false);
+        } else if(event.getSource() == button4) {
+            System.exit(0);
+        } else if(event.getSource() == info) {
+            // A new help window is built on every click. help and hbutton always refer to the most
+            // recent one, which is the one Close hides.
+            help = new JFrame("Help and Instructions");                 //init a help window
+            hpanel1 = new JPanel();
+            hpanel2 = new JPanel();
+            help.getContentPane().add(BorderLayout.CENTER, hpanel1);
+            help.getContentPane().add(BorderLayout.SOUTH, hpanel2);
+            hbutton = new JButton("Close");
+            hbutton.addActionListener(this);
+            hpanel2.add(hbutton);
+            hpanel1.setLayout(new FlowLayout(FlowLayout.CENTER));
+            helparea = new TextArea(15, 75);
+            helparea.setText("Unique Edit version: 1.0.2 " + "\n" + " " + "\n" + " Changes to 1.0.1: BY sample_contributor*" + "\n" + " *Added 1000 item names " + "\n" + " *Added 2939 magic properties " + "\n" + " - Made all buttons work except generate file " + "\n" + " - Commented the core code " + "\n" + " - Added a scrolling bar to the JTextArea " + "\n" + " " + "\n" + " Program info: " + "\n" + " " + "\n" + " The purpose of this program is to allow the user to create randomly generated " + "\n" + " unique items for Diablo II: Lord of Destruction versions 1.10 final and on. " + "\n" + " " + "\n" + " To use the program, simply click Item Settings, change things to your needs, " + "\n" + " and select Basic Item.  " + "\n" + " " + "\n" + " To create multiple items, click Add Basic Item. " + "\n" + " When you have created your items, select all the text in the window and " + "\n" + " copy it into a new text file.  " + "\n" + " Then open this file up with D2Excel or any other table editor.  Copy paste the lines into " + "\n" + " new lines in your uniques.txt. " + "\n" + " " + "\n" + " When you copy paste into your uniques.txt, you need to add the " + "\n" + " item codes and item description. " + "\n" + " You also need to add the item names to " + "\n" + " the appropriate TBL file " + "\n" + " DONT FORGET THESE! " + "\n" + " " + "\n" + " Program still very buggy, so please email suggestions to feedback@itemtools.example! Thanks! " + "\n" + " " + "\n" + " program copyrighted by Sample Works \u00a9 2004");
+            hpanel1.add(new Label());
+            hpanel1.add(helparea);
+            help.setSize(350, 500);
+            help.setSize(500, 500);
+            help.setVisible(true);
+        } else if(event.getSource() == clearall) {
+            // Like Generate File, this discards every generated row, header included.
+            textarea.setText("\nWindow Cleared...");
+        } else if(event.getSource() == hbutton) {
+            help.setVisible(false);
+        }
+    }
+}
