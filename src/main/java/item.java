@@ -95,9 +95,9 @@ public class item
    int raritycalc;
     
    /**
-    * Rerolls setname, rarity and lvl, and resets the fixed fields and the empty strings on every
-    * call. Calling it twice throws away the first roll. It does not touch names, index, type, the
-    * transform fields or any of the twelve property slots.
+    * Rerolls setname, ladder, rarity and lvl, and resets the fixed fields and the empty strings on
+    * every call. Calling it twice throws away the first roll. It does not touch names, index, type,
+    * the transform fields or any of the twelve property slots.
     */
    public void changename()
    {
@@ -108,7 +108,8 @@ public class item
        // The same fixed value on every call; it does not depend on any roll.
        version = 100;
        enabled = 1;
-       ladder = (int)Math.random();
+       // Times 2 and truncated gives 0 or 1, so the ladder flag is rolled like the others.
+       ladder = (int)(Math.random()*2);
        raritycalc =(int)(Math.random()*5);
        // Post-increment: rarity takes raritycalc's value before the increment, so rarity is 0..4
        // and raritycalc is left one higher, 1..5. Example: 0.73*5 = 3.65, cast to 3, so rarity
