@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 public class uniqueedit implements ActionListener {
@@ -155,8 +156,9 @@ public class uniqueedit implements ActionListener {
     }
 
     /**
-     * Buttons are told apart by object identity. abutton1 and hbutton stay null until their
-     * windows exist, and that is fine because an event source is never null.
+     * Buttons are told apart by object identity, except each help window's Close, told by its
+     * text. abutton1 stays null until its window exists, and that is fine because an event source
+     * is never null.
      */
     public void actionPerformed(ActionEvent event) {
         if (event.getSource() == button) {
@@ -295,7 +297,7 @@ public class uniqueedit implements ActionListener {
             System.exit(0);
         } else if(event.getSource() == info) {
             // A new help window is built on every click. help and hbutton always refer to the most
-            // recent one, which is the one Close hides.
+            // recent one; each window's Close hides the window that holds it.
             help = new JFrame("Help and Instructions");                 //init a help window
             hpanel1 = new JPanel();
             hpanel2 = new JPanel();
@@ -315,8 +317,8 @@ public class uniqueedit implements ActionListener {
         } else if(event.getSource() == clearall) {
             // Like Generate File, this discards every generated row, header included.
             textarea.setText("\nWindow Cleared...");
-        } else if(event.getSource() == hbutton) {
-            help.setVisible(false);
+        } else if(event.getActionCommand().equals("Close")) {
+            SwingUtilities.getWindowAncestor((JButton)event.getSource()).setVisible(false);
         }
     }
 }
