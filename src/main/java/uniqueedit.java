@@ -23,17 +23,17 @@ public class uniqueedit implements ActionListener {
     JFrame frame;
     JFrame advanced;
     JFrame help;
-    JButton button;
-    JButton button2;
-    JButton button3;
-    JButton button4;
+    JButton basicitem;
+    JButton genfile;
+    JButton settings;
+    JButton exit;
     JButton additem;
     JButton advitem;
     JButton addadvitem;
     JButton info;
     JButton clearall;
-    JButton abutton1;
-    JButton hbutton;
+    JButton aclose;
+    JButton hclose;
     JPanel panel;
     JPanel panel2;
     JScrollPane panel3;
@@ -74,20 +74,20 @@ public class uniqueedit implements ActionListener {
       // the warning message.
       awinopen = false;
       frame = new JFrame("Unique Item Generator 0.1.1"); //Title Bar
-      button = new JButton("Basic Item");                //Various JButtons...
-      button.addActionListener(this);
+      basicitem = new JButton("Basic Item");             //Various JButtons...
+      basicitem.addActionListener(this);
 
       advitem = new JButton("Advanced Item");
       advitem.addActionListener(this);
 
-      button2 = new JButton("Generate File!");
-      button2.addActionListener(this);
+      genfile = new JButton("Generate File!");
+      genfile.addActionListener(this);
 
-      button3 = new JButton("Item Settings");
-      button3.addActionListener(this);
+      settings = new JButton("Item Settings");
+      settings.addActionListener(this);
 
-      button4 = new JButton("Exit");
-      button4.addActionListener(this);
+      exit = new JButton("Exit");
+      exit.addActionListener(this);
 
       additem = new JButton("Add Another Item");
       additem.addActionListener(this);
@@ -123,15 +123,15 @@ public class uniqueedit implements ActionListener {
       // window.
       frame.setDefaultCloseOperation(frame.EXIT_ON_CLOSE);    //lets the frame close upon clicking "X"
 
-      panel.add(button);        //here, the action buttons are added in panel
+      panel.add(basicitem);     //here, the action buttons are added in panel
       panel.add(additem);
       panel.add(advitem);
       panel.add(addadvitem);
-      panel.add(button2);
-      panel.add(button3);
+      panel.add(genfile);
+      panel.add(settings);
       panel.add(clearall);
       panel.add(info);
-      panel.add(button4);
+      panel.add(exit);
 
       panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));      //display buttons downward
       frame.getContentPane().add(BorderLayout.EAST,panel);          //and stuff them to the East
@@ -157,11 +157,11 @@ public class uniqueedit implements ActionListener {
 
     /**
      * Buttons are told apart by object identity, except each help window's Close, told by its
-     * text. abutton1 stays null until its window exists, and that is fine because an event source
+     * text. aclose stays null until its window exists, and that is fine because an event source
      * is never null.
      */
     public void actionPerformed(ActionEvent event) {
-        if (event.getSource() == button) {
+        if (event.getSource() == basicitem) {
             newitem.changename();
             // The index runs from 0 to 1000 inclusive, so newitem.names must hold at least 1001
             // entries. changename is called first so the array is filled before it is read.
@@ -243,10 +243,10 @@ public class uniqueedit implements ActionListener {
                } else {
                textarea.append("\nplease set Item Settings before you use this!");
                }
-        } else if(event.getSource() == button2) {
+        } else if(event.getSource() == genfile) {
             // This replaces the whole text area, so any rows generated so far are lost.
             textarea.setText("Not Useable.");
-        } else if(event.getSource() == button3) {
+        } else if(event.getSource() == settings) {
                // The settings window is built only once. Close just hides it and awinopen stays
                // true, so later clicks re-show the same window and its edited values.
                if(!awinopen) {
@@ -280,9 +280,9 @@ public class uniqueedit implements ActionListener {
                 apanel2.add(new Label("Inventory Color:"));
                 apanel2.add(trans2);
                 trans2.setText("	");
-                abutton1 = new JButton("Close");
-                abutton1.addActionListener(this);
-                apanel1.add(abutton1);
+                aclose = new JButton("Close");
+                aclose.addActionListener(this);
+                apanel1.add(aclose);
                 awinopen = true;
                 advanced.setVisible(true);
                 advanced.setSize(350, 500);
@@ -291,21 +291,21 @@ public class uniqueedit implements ActionListener {
            } else if(awinopen) {
             advanced.setVisible(true);
            }
-        } else if(event.getSource() == abutton1) {
+        } else if(event.getSource() == aclose) {
             advanced.setVisible(false);
-        } else if(event.getSource() == button4) {
+        } else if(event.getSource() == exit) {
             System.exit(0);
         } else if(event.getSource() == info) {
-            // A new help window is built on every click. help and hbutton always refer to the most
+            // A new help window is built on every click. help and hclose always refer to the most
             // recent one; each window's Close hides the window that holds it.
             help = new JFrame("Help and Instructions");                 //init a help window
             hpanel1 = new JPanel();
             hpanel2 = new JPanel();
             help.getContentPane().add(BorderLayout.CENTER, hpanel1);
             help.getContentPane().add(BorderLayout.SOUTH, hpanel2);
-            hbutton = new JButton("Close");
-            hbutton.addActionListener(this);
-            hpanel2.add(hbutton);
+            hclose = new JButton("Close");
+            hclose.addActionListener(this);
+            hpanel2.add(hclose);
             hpanel1.setLayout(new FlowLayout(FlowLayout.CENTER));
             helparea = new TextArea(15, 75);
             helparea.setText("Unique Edit version: 1.0.2 " + "\n" + " " + "\n" + " Changes to 1.0.1: BY sample_contributor*" + "\n" + " *Added 1000 item names " + "\n" + " *Added 2939 magic properties " + "\n" + " - Made all buttons work except generate file " + "\n" + " - Commented the core code " + "\n" + " - Added a scrolling bar to the JTextArea " + "\n" + " " + "\n" + " Program info: " + "\n" + " " + "\n" + " The purpose of this program is to allow the user to create randomly generated " + "\n" + " unique items for Diablo II: Lord of Destruction versions 1.10 final and on. " + "\n" + " " + "\n" + " To use the program, simply click Item Settings, change things to your needs, " + "\n" + " and select Basic Item.  " + "\n" + " " + "\n" + " To create multiple items, click Add Basic Item. " + "\n" + " When you have created your items, select all the text in the window and " + "\n" + " copy it into a new text file.  " + "\n" + " Then open this file up with D2Excel or any other table editor.  Copy paste the lines into " + "\n" + " new lines in your uniques.txt. " + "\n" + " " + "\n" + " When you copy paste into your uniques.txt, you need to add the " + "\n" + " item codes and item description. " + "\n" + " You also need to add the item names to " + "\n" + " the appropriate TBL file " + "\n" + " DONT FORGET THESE! " + "\n" + " " + "\n" + " Program still very buggy, so please email suggestions to feedback@itemtools.example! Thanks! " + "\n" + " " + "\n" + " program copyrighted by Sample Works \u00a9 2004");

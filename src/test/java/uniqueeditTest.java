@@ -43,7 +43,7 @@ public class uniqueeditTest {
 
     // Opens Item Settings and types a name, code, type, item level and level required.
     void settings() throws Exception {
-        click(gui.button3);
+        click(gui.settings);
         SwingUtilities.invokeAndWait(() -> {
             gui.textfield.setText("Testblade");
             gui.codefield.setText("777");
@@ -71,7 +71,7 @@ public class uniqueeditTest {
 
     @Test
     public void basicItemWritesTheHeaderAndOneRow() throws Exception {
-        click(gui.button);
+        click(gui.basicitem);
         String[] lines = lines();
         assertEquals(2, lines.length);
         String[] header = columns(lines[0]);
@@ -91,7 +91,7 @@ public class uniqueeditTest {
 
     @Test
     public void addAnotherItemAppendsARowWithoutAHeader() throws Exception {
-        click(gui.button);
+        click(gui.basicitem);
         click(gui.additem);
         String[] lines = lines();
         assertEquals(3, lines.length);
@@ -119,9 +119,9 @@ public class uniqueeditTest {
     public void itemSettingsCloseHidesAndReopensTheSameWindow() throws Exception {
         settings();
         Frame first = gui.advanced;
-        click(gui.abutton1);
+        click(gui.aclose);
         assertFalse(first.isVisible());
-        click(gui.button3);
+        click(gui.settings);
         assertSame(first, gui.advanced);
         assertTrue(first.isVisible());
         assertEquals("12", gui.minlev.getText());
@@ -130,7 +130,7 @@ public class uniqueeditTest {
 
     @Test
     public void clearAreaEmptiesTheArea() throws Exception {
-        click(gui.button);
+        click(gui.basicitem);
         click(gui.clearall);
         assertEquals("\nWindow Cleared...", gui.textarea.getText());
     }
@@ -141,7 +141,7 @@ public class uniqueeditTest {
         assertTrue(gui.help.isVisible());
         assertEquals("Help and Instructions", gui.help.getTitle());
         assertTrue(gui.helparea.getText().startsWith("Unique Edit version: 1.0.2"));
-        click(gui.hbutton);
+        click(gui.hclose);
         assertFalse(gui.help.isVisible());
     }
 }
