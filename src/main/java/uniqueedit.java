@@ -34,21 +34,21 @@ public class uniqueedit implements ActionListener {
     JButton clearall;
     JButton aclose;
     JButton hclose;
-    JPanel panel;
-    JPanel panel2;
-    JScrollPane panel3;
+    JPanel buttonpanel;
+    JPanel southpanel;
+    JScrollPane scrollpane;
     JPanel panel2a;
     JPanel apanel1;
     JPanel apanel2;
     JPanel hpanel1;
     JPanel hpanel2;
-    JTextField textfield;
+    JTextField namefield;
     JTextField codefield;
     JTextField typefield;
-    JTextField trans1;
-    JTextField trans2;
-    JTextField minlev;
-    JTextField maxlev;
+    JTextField chrcolor;
+    JTextField invcolor;
+    JTextField lvlfield;
+    JTextField lvlreqfield;
     JTextArea textarea;
     TextArea helparea;
     boolean awinopen;
@@ -102,55 +102,55 @@ public class uniqueedit implements ActionListener {
       info.addActionListener(this);
       //end of JButtons
 
-      panel = new JPanel();                          //initialize button panel
-      panel.setBackground(Color.darkGray);           //set button panel color
+      buttonpanel = new JPanel();                    //initialize button panel
+      buttonpanel.setBackground(Color.darkGray);     //set button panel color
 
-      panel2 = new JPanel();                         //init a 2nd panel underneath
+      southpanel = new JPanel();                     //init a 2nd panel underneath
 
       newitem = new item();                          //init a new item
       codefield = new JTextField(3);                 //input field for code
       typefield = new JTextField("Welcome!", 15);    //input field for type & sets default text
-      trans1 = new JTextField(5);                    //transform text
-      trans2 = new JTextField(5);
-      textfield = new JTextField(20);                //input field for name
+      chrcolor = new JTextField(5);                  //transform text
+      invcolor = new JTextField(5);
+      namefield = new JTextField(20);                //input field for name
       textarea = new JTextArea(20,90);               //text area, fills a fairly large portion of frame
       textarea.setLineWrap(true);                    //sets text wrap to true
-      panel3 = new JScrollPane(textarea);            //add a scrolling bar!
-      panel3.setPreferredSize(new Dimension(450, 110));    //scrolling bar size
-      panel3.setBackground(Color.white);             //bordercolor
+      scrollpane = new JScrollPane(textarea);        //add a scrolling bar!
+      scrollpane.setPreferredSize(new Dimension(450, 110));    //scrolling bar size
+      scrollpane.setBackground(Color.white);         //bordercolor
 
       // Closing the main window ends the whole program, including any open settings or help
       // window.
       frame.setDefaultCloseOperation(frame.EXIT_ON_CLOSE);    //lets the frame close upon clicking "X"
 
-      panel.add(basicitem);     //here, the action buttons are added in panel
-      panel.add(additem);
-      panel.add(advitem);
-      panel.add(addadvitem);
-      panel.add(genfile);
-      panel.add(settings);
-      panel.add(clearall);
-      panel.add(info);
-      panel.add(exit);
+      buttonpanel.add(basicitem);     //here, the action buttons are added in buttonpanel
+      buttonpanel.add(additem);
+      buttonpanel.add(advitem);
+      buttonpanel.add(addadvitem);
+      buttonpanel.add(genfile);
+      buttonpanel.add(settings);
+      buttonpanel.add(clearall);
+      buttonpanel.add(info);
+      buttonpanel.add(exit);
 
-      panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));      //display buttons downward
-      frame.getContentPane().add(BorderLayout.EAST,panel);          //and stuff them to the East
-      panel.setLayout(new GridLayout(10,2));
+      buttonpanel.setLayout(new BoxLayout(buttonpanel, BoxLayout.Y_AXIS));      //display buttons downward
+      frame.getContentPane().add(BorderLayout.EAST,buttonpanel);    //and stuff them to the East
+      buttonpanel.setLayout(new GridLayout(10,2));
 
-      frame.getContentPane().add(BorderLayout.SOUTH, panel2);       //grab the panel, set it to south
-      panel2.setLayout(new FlowLayout());
-      frame.getContentPane().add(panel3, BorderLayout.CENTER);      //this is also how you add a scrolling bar!
+      frame.getContentPane().add(BorderLayout.SOUTH, southpanel);   //grab the panel, set it to south
+      southpanel.setLayout(new FlowLayout());
+      frame.getContentPane().add(scrollpane, BorderLayout.CENTER);  //this is also how you add a scrolling bar!
 
       frame.setSize(800,500);   //set frame size
       frame.setVisible(true);   //set frame visibility
       frame.setVisible(false);
       frame.setVisible(true);
-      textfield.setText("My Item");       //set default text
+      namefield.setText("My Item");       //set default text
       codefield.setText("123");
       typefield.setText("Short Sword");
 
-      trans1.setText("");
-      trans2.setText("");
+      chrcolor.setText("");
+      invcolor.setText("");
 
       new item();
     }
@@ -169,17 +169,17 @@ public class uniqueedit implements ActionListener {
             // setcode is 0 to 507 and fills the code column of random rows. codefield is only used
             // by the advanced buttons.
             setcode = (int)(Math.random() * 508);
-            textfield.setText(newitem.names[setname]);//picks a random index from the item class names variable
+            namefield.setText(newitem.names[setname]);//picks a random index from the item class names variable
             // setText wipes the area and writes the header line. additem appends rows below
             // without repeating it.
             textarea.setText("index"+"\t"+"version"+"\t"+"enabled"+"\t"+"ladder"+"\t"+"rarity"+"\t"+"nolimit"+"\t"+"lvl"+"\t"+"lvl req"+"\t"+"code"+"\t"+"*type"+"\t"+"*uber"+"\t"+"carry1"+"\t"+"costmult"+"\t"+"costadd"+"\t"+"chrtransform"+"\t"+"invtransform"+"\t"+"dropsound"+"\t"+"dropsfxframe"+"\t"+"usesound"+"\t"+"prop1"+"\t"+"par1"+"\t"+"min1"+"\t"+"max1"+"\t"+"prop2"+"\t"+"par2"+"\t"+"min2"+"\t"+"max2"+"\t"+"prop3"+"\t"+"par3"+"\t"+"min3"+"\t"+"max3"+"\t"+"prop4"+"\t"+"par4"+"\t"+"min4"+"\t"+"max4"+"\t"+"prop5"+"\t"+"par5"+"\t"+"min5"+"\t"+"max5"+"\t"+"prop6"+"\t"+"par6"+"\t"+"min6"+"\t"+"max6"+"\t"+"prop7"+"\t"+"par7"+"\t"+"min7"+"\t"+"max7"+"\t"+"prop8"+"\t"+"par8"+"\t"+"min8"+"\t"+"max8"+"\t"+"prop9"+"\t"+"par9"+"\t"+"min9"+"\t"+"max9"+"\t"+"prop10"+"\t"+"par10"+"\t"+"min10"+"\t"+"max10"+"\t"+"prop11"+"\t"+"par11"+"\t"+"min11"+"\t"+"max11"+"\t"+"prop12"+"\t"+"par12"+"\t"+"min12"+"\t"+"max12"+"\t"+"*eol");
-            textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
+            textarea.append("\n"+namefield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+chrcolor.getText()+"\t"+invcolor.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
 
-            // Each row has 12 property slots. fprop is 0 to 11, so a random row never fills all
-            // twelve. fprop2 counts the empty slots that are left, so fprop + fprop2 is always 12.
-            int fprop = (int)(Math.random() * 12);
-            int fprop2 = 12 - fprop;
-            while(fprop > 0) {
+            // Each row has 12 property slots. filled is 0 to 11, so a random row never fills all
+            // twelve. empty counts the empty slots that are left, so filled + empty is always 12.
+            int filled = (int)(Math.random() * 12);
+            int empty = 12 - filled;
+            while(filled > 0) {
                 // A fresh magprops is built and filled on every pass, not once per row.
                 mprop = new magprops();
                 mprop.createprop();
@@ -189,11 +189,11 @@ public class uniqueedit implements ActionListener {
                 // columns only line up with prop/par/min/max if each entry already spans four
                 // columns.
                 textarea.append(mprop.prop[setprop]+"\t");
-                fprop--;
+                filled--;
             }
-            while(fprop2 > 0) {
+            while(empty > 0) {
                textarea.append("\t\t\t\t");
-               fprop2--;
+               empty--;
             }
 
             // The trailing 0 fills the *eol column that ends the header.
@@ -202,35 +202,35 @@ public class uniqueedit implements ActionListener {
             newitem.changename();
             setname = (int)(Math.random() * 1001);
             setcode = (int)(Math.random() * 508);
-            textfield.setText(newitem.names[setname]);//picks a random index from the item class names variable
-            textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
+            namefield.setText(newitem.names[setname]);//picks a random index from the item class names variable
+            textarea.append("\n"+namefield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+chrcolor.getText()+"\t"+invcolor.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
 
-           int fprop = (int)(Math.random() * 12);
-           int fprop2 = 12 - fprop;
-           while(fprop > 0) {
+           int filled = (int)(Math.random() * 12);
+           int empty = 12 - filled;
+           while(filled > 0) {
                 mprop = new magprops();
                 mprop.createprop();
                 setprop = (int)(Math.random() * 2939);
                 textarea.append(mprop.prop[setprop]+"\t");
-                fprop--;
+                filled--;
             }
-            while(fprop2 > 0) {
+            while(empty > 0) {
                textarea.append("\t\t\t\t");
-               fprop2--;
+               empty--;
             }
 
             textarea.append("0");
 
         } else if(event.getSource() == advitem){
-               // awinopen only becomes true once the settings window has been built. minlev and
-               // maxlev are first created there, so without this check their getText calls would
-               // have nothing to read.
+               // awinopen only becomes true once the settings window has been built. lvlfield and
+               // lvlreqfield are first created there, so without this check their getText calls
+               // would have nothing to read.
                if(awinopen) {
                 newitem.changename();
                 // Advanced rows take level, required level and code from the settings fields
                 // instead of random values. They add flippyfile and invfile after the two colour
                 // fields, and they write no property slots or closing 0.
-                textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+minlev.getText()+"\t"+maxlev.getText()+"\t"+codefield.getText()+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.flippyfile+"\t"+newitem.invfile+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
+                textarea.append("\n"+namefield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+lvlfield.getText()+"\t"+lvlreqfield.getText()+"\t"+codefield.getText()+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+chrcolor.getText()+"\t"+invcolor.getText()+"\t"+newitem.flippyfile+"\t"+newitem.invfile+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
                 textarea.append("\n");
                } else {
                textarea.append("\nplease set Item Settings before you use this!");
@@ -238,7 +238,7 @@ public class uniqueedit implements ActionListener {
         } else if(event.getSource() == addadvitem) {
                if(awinopen) {
                 newitem.changename();
-                textarea.append("\n"+textfield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+minlev.getText()+"\t"+maxlev.getText()+"\t"+codefield.getText()+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+trans1.getText()+"\t"+trans2.getText()+"\t"+newitem.flippyfile+"\t"+newitem.invfile+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t"+"\n");
+                textarea.append("\n"+namefield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+lvlfield.getText()+"\t"+lvlreqfield.getText()+"\t"+codefield.getText()+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+chrcolor.getText()+"\t"+invcolor.getText()+"\t"+newitem.flippyfile+"\t"+newitem.invfile+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t"+"\n");
                 textarea.append("\n");
                } else {
                textarea.append("\nplease set Item Settings before you use this!");
@@ -257,29 +257,29 @@ public class uniqueedit implements ActionListener {
                 apanel1.setLayout(new FlowLayout());
                 advanced.getContentPane().add(BorderLayout.CENTER,apanel2);
                 apanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
-                minlev = new JTextField(3);
-                minlev.setText("1");
-                maxlev = new JTextField(3);
-                maxlev.setText("99");
+                lvlfield = new JTextField(3);
+                lvlfield.setText("1");
+                lvlreqfield = new JTextField(3);
+                lvlreqfield.setText("99");
                 apanel2.add(new Label("Unique Item Name:"));
                 // These fields are shared with the row builders. Whatever is typed here goes
                 // straight into the next generated row.
-                apanel2.add(textfield);
+                apanel2.add(namefield);
                 apanel2.add(new Label("3 digit code:"));
                 apanel2.add(codefield);
                 apanel2.add(new Label("Item Type:"));
                 apanel2.add(typefield);
                 apanel2.add(new Label("Item Level:"));
-                apanel2.add(minlev);
+                apanel2.add(lvlfield);
                 apanel2.add(new Label("Level Required:"));
-                apanel2.add(maxlev);
+                apanel2.add(lvlreqfield);
                 apanel2.add(new Label("             "));
                 apanel2.add(new Label("Character Color:"));
-                apanel2.add(trans1);
-                trans1.setText("	");
+                apanel2.add(chrcolor);
+                chrcolor.setText("	");
                 apanel2.add(new Label("Inventory Color:"));
-                apanel2.add(trans2);
-                trans2.setText("	");
+                apanel2.add(invcolor);
+                invcolor.setText("	");
                 aclose = new JButton("Close");
                 aclose.addActionListener(this);
                 apanel1.add(aclose);

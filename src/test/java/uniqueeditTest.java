@@ -45,11 +45,11 @@ public class uniqueeditTest {
     void settings() throws Exception {
         click(gui.settings);
         SwingUtilities.invokeAndWait(() -> {
-            gui.textfield.setText("Testblade");
+            gui.namefield.setText("Testblade");
             gui.codefield.setText("777");
             gui.typefield.setText("Long Sword");
-            gui.minlev.setText("12");
-            gui.maxlev.setText("34");
+            gui.lvlfield.setText("12");
+            gui.lvlreqfield.setText("34");
         });
     }
 
@@ -64,7 +64,7 @@ public class uniqueeditTest {
         assertTrue(gui.frame.isVisible());
         assertEquals("Unique Item Generator 0.1.1", gui.frame.getTitle());
         List<String> labels = new ArrayList<String>();
-        for (Component c : gui.panel.getComponents()) labels.add(((JButton) c).getText());
+        for (Component c : gui.buttonpanel.getComponents()) labels.add(((JButton) c).getText());
         assertEquals(Arrays.asList("Basic Item", "Add Another Item", "Advanced Item", "Add Advanced Item",
                 "Generate File!", "Item Settings", "Clear Area", "Help / Instructions", "Exit"), labels);
     }
@@ -124,8 +124,8 @@ public class uniqueeditTest {
         click(gui.settings);
         assertSame(first, gui.advanced);
         assertTrue(first.isVisible());
-        assertEquals("12", gui.minlev.getText());
-        assertEquals("Testblade", gui.textfield.getText());
+        assertEquals("12", gui.lvlfield.getText());
+        assertEquals("Testblade", gui.namefield.getText());
     }
 
     @Test
