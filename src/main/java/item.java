@@ -87,9 +87,8 @@ public class item
    //automatic
    int setname;
    /**
-    * setname is rolled as an index into this array, so the 1001 used in both rolls must match this
-    * length. Index 1000 is reachable, so every slot from 0 to 1000 has to hold a name or that roll
-    * points at null.
+    * setname is rolled as an index into this array over its whole length, so every slot from 0 to
+    * 1000 has to hold a name or that roll points at null.
     */
    String[] names = new String[1001];
    int raritycalc;
@@ -102,9 +101,10 @@ public class item
    public void changename()
    {
         
-       // Math.random() is in [0.0, 1.0), so times 1001 and truncated by the cast this gives
-       // 0..1000, one of the filled indices. Example: 0.9995*1001 = 1000.49, cast to 1000.
-       setname = (int)(Math.random()*1001);
+       // Math.random() is in [0.0, 1.0), so times names.length (1001) and truncated by the cast
+       // this gives 0..1000, one of the filled indices. Example: 0.9995*1001 = 1000.49, cast to
+       // 1000.
+       setname = (int)(Math.random()*names.length);
        // The same fixed value on every call; it does not depend on any roll.
        version = 100;
        enabled = 1;
@@ -1146,7 +1146,7 @@ public class item
        // Same roll as in changename, so a new item already has a usable index. The constructor
        // does not call changename, so version, rarity, lvl and the other rolled fields stay at 0
        // or null until changename runs.
-       setname = (int)(Math.random()*1001);
+       setname = (int)(Math.random()*names.length);
 
    }
     

@@ -163,9 +163,9 @@ public class uniqueedit implements ActionListener {
     public void actionPerformed(ActionEvent event) {
         if (event.getSource() == basicitem) {
             newitem.changename();
-            // The index runs from 0 to 1000 inclusive, so newitem.names must hold at least 1001
-            // entries. changename is called first so the array is filled before it is read.
-            setname = (int)(Math.random() * 1001);
+            // The index runs over every slot of newitem.names. changename is called first so the
+            // array is filled before it is read.
+            setname = (int)(Math.random() * newitem.names.length);
             // setcode is 0 to 507 and fills the code column of random rows. codefield is only used
             // by the advanced buttons.
             setcode = (int)(Math.random() * 508);
@@ -183,11 +183,10 @@ public class uniqueedit implements ActionListener {
                 // A fresh magprops is built and filled on every pass, not once per row.
                 mprop = new magprops();
                 mprop.createprop();
-                setprop = (int)(Math.random() * 2939);
-                // setprop runs from 0 to 2938, so mprop.prop needs at least 2939 entries. A filled
-                // slot adds one entry and one tab, while an empty slot below adds four tabs. The
-                // columns only line up with prop/par/min/max if each entry already spans four
-                // columns.
+                setprop = (int)(Math.random() * mprop.prop.length);
+                // setprop runs over every slot of mprop.prop. A filled slot adds one entry and one
+                // tab, while an empty slot below adds four tabs. The columns only line up with
+                // prop/par/min/max if each entry already spans four columns.
                 textarea.append(mprop.prop[setprop]+"\t");
                 filled--;
             }
@@ -200,7 +199,7 @@ public class uniqueedit implements ActionListener {
             textarea.append("0");
         } else if(event.getSource() == additem) {
             newitem.changename();
-            setname = (int)(Math.random() * 1001);
+            setname = (int)(Math.random() * newitem.names.length);
             setcode = (int)(Math.random() * 508);
             namefield.setText(newitem.names[setname]);//picks a random index from the item class names variable
             textarea.append("\n"+namefield.getText()+"\t"+newitem.version+"\t"+newitem.enabled+"\t"+newitem.ladder+"\t"+newitem.rarity+"\t"+newitem.nolimit+"\t"+newitem.lvl+"\t"+newitem.lvlreq+"\t"+setcode+"\t"+typefield.getText()+"\t"+newitem.uber+"\t"+newitem.carryone+"\t"+newitem.costmult+"\t"+newitem.costadd+"\t"+chrcolor.getText()+"\t"+invcolor.getText()+"\t"+newitem.dropsound+"\t"+newitem.dropsfxframe+"\t"+newitem.usesound+"\t");
@@ -210,7 +209,7 @@ public class uniqueedit implements ActionListener {
            while(filled > 0) {
                 mprop = new magprops();
                 mprop.createprop();
-                setprop = (int)(Math.random() * 2939);
+                setprop = (int)(Math.random() * mprop.prop.length);
                 textarea.append(mprop.prop[setprop]+"\t");
                 filled--;
             }
