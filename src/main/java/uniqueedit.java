@@ -121,7 +121,7 @@ public class uniqueedit implements ActionListener {
 
       // Closing the main window ends the whole program, including any open settings or help
       // window.
-      frame.setDefaultCloseOperation(frame.EXIT_ON_CLOSE);    //lets the frame close upon clicking "X"
+      frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);   //lets the frame close upon clicking "X"
 
       buttonpanel.add(basicitem);     //here, the action buttons are added in buttonpanel
       buttonpanel.add(additem);
@@ -151,8 +151,6 @@ public class uniqueedit implements ActionListener {
 
       chrcolor.setText("");
       invcolor.setText("");
-
-      new item();
     }
 
     /**
