@@ -38,10 +38,10 @@ public class uniqueedit implements ActionListener {
     JPanel southpanel;
     JScrollPane scrollpane;
     JPanel panel2a;
-    JPanel apanel1;
-    JPanel apanel2;
-    JPanel hpanel1;
-    JPanel hpanel2;
+    JPanel aclosepanel;
+    JPanel afieldpanel;
+    JPanel htextpanel;
+    JPanel hclosepanel;
     JTextField namefield;
     JTextField codefield;
     JTextField typefield;
@@ -248,38 +248,38 @@ public class uniqueedit implements ActionListener {
                // true, so later clicks re-show the same window and its edited values.
                if(!awinopen) {
                 advanced = new JFrame("Item Settings");                 //init an advanced settings panel
-                apanel1 = new JPanel();
-                apanel2 = new JPanel();
-                advanced.getContentPane().add(BorderLayout.SOUTH,apanel1);
-                apanel1.setLayout(new FlowLayout());
-                advanced.getContentPane().add(BorderLayout.CENTER,apanel2);
-                apanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
+                aclosepanel = new JPanel();
+                afieldpanel = new JPanel();
+                advanced.getContentPane().add(BorderLayout.SOUTH,aclosepanel);
+                aclosepanel.setLayout(new FlowLayout());
+                advanced.getContentPane().add(BorderLayout.CENTER,afieldpanel);
+                afieldpanel.setLayout(new FlowLayout(FlowLayout.LEFT));
                 lvlfield = new JTextField(3);
                 lvlfield.setText("1");
                 lvlreqfield = new JTextField(3);
                 lvlreqfield.setText("99");
-                apanel2.add(new Label("Unique Item Name:"));
+                afieldpanel.add(new Label("Unique Item Name:"));
                 // These fields are shared with the row builders. Whatever is typed here goes
                 // straight into the next generated row.
-                apanel2.add(namefield);
-                apanel2.add(new Label("3 digit code:"));
-                apanel2.add(codefield);
-                apanel2.add(new Label("Item Type:"));
-                apanel2.add(typefield);
-                apanel2.add(new Label("Item Level:"));
-                apanel2.add(lvlfield);
-                apanel2.add(new Label("Level Required:"));
-                apanel2.add(lvlreqfield);
-                apanel2.add(new Label("             "));
-                apanel2.add(new Label("Character Color:"));
-                apanel2.add(chrcolor);
+                afieldpanel.add(namefield);
+                afieldpanel.add(new Label("3 digit code:"));
+                afieldpanel.add(codefield);
+                afieldpanel.add(new Label("Item Type:"));
+                afieldpanel.add(typefield);
+                afieldpanel.add(new Label("Item Level:"));
+                afieldpanel.add(lvlfield);
+                afieldpanel.add(new Label("Level Required:"));
+                afieldpanel.add(lvlreqfield);
+                afieldpanel.add(new Label("             "));
+                afieldpanel.add(new Label("Character Color:"));
+                afieldpanel.add(chrcolor);
                 chrcolor.setText("	");
-                apanel2.add(new Label("Inventory Color:"));
-                apanel2.add(invcolor);
+                afieldpanel.add(new Label("Inventory Color:"));
+                afieldpanel.add(invcolor);
                 invcolor.setText("	");
                 aclose = new JButton("Close");
                 aclose.addActionListener(this);
-                apanel1.add(aclose);
+                aclosepanel.add(aclose);
                 awinopen = true;
                 advanced.setVisible(true);
                 advanced.setSize(350, 500);
@@ -296,18 +296,18 @@ public class uniqueedit implements ActionListener {
             // A new help window is built on every click. help and hclose always refer to the most
             // recent one; each window's Close hides the window that holds it.
             help = new JFrame("Help and Instructions");                 //init a help window
-            hpanel1 = new JPanel();
-            hpanel2 = new JPanel();
-            help.getContentPane().add(BorderLayout.CENTER, hpanel1);
-            help.getContentPane().add(BorderLayout.SOUTH, hpanel2);
+            htextpanel = new JPanel();
+            hclosepanel = new JPanel();
+            help.getContentPane().add(BorderLayout.CENTER, htextpanel);
+            help.getContentPane().add(BorderLayout.SOUTH, hclosepanel);
             hclose = new JButton("Close");
             hclose.addActionListener(this);
-            hpanel2.add(hclose);
-            hpanel1.setLayout(new FlowLayout(FlowLayout.CENTER));
+            hclosepanel.add(hclose);
+            htextpanel.setLayout(new FlowLayout(FlowLayout.CENTER));
             helparea = new TextArea(15, 75);
             helparea.setText("Unique Edit version: 1.0.2 " + "\n" + " " + "\n" + " Changes to 1.0.1: BY sample_contributor*" + "\n" + " *Added 1000 item names " + "\n" + " *Added 2939 magic properties " + "\n" + " - Made all buttons work except generate file " + "\n" + " - Commented the core code " + "\n" + " - Added a scrolling bar to the JTextArea " + "\n" + " " + "\n" + " Program info: " + "\n" + " " + "\n" + " The purpose of this program is to allow the user to create randomly generated " + "\n" + " unique items for Diablo II: Lord of Destruction versions 1.10 final and on. " + "\n" + " " + "\n" + " To use the program, simply click Item Settings, change things to your needs, " + "\n" + " and select Basic Item.  " + "\n" + " " + "\n" + " To create multiple items, click Add Basic Item. " + "\n" + " When you have created your items, select all the text in the window and " + "\n" + " copy it into a new text file.  " + "\n" + " Then open this file up with D2Excel or any other table editor.  Copy paste the lines into " + "\n" + " new lines in your uniques.txt. " + "\n" + " " + "\n" + " When you copy paste into your uniques.txt, you need to add the " + "\n" + " item codes and item description. " + "\n" + " You also need to add the item names to " + "\n" + " the appropriate TBL file " + "\n" + " DONT FORGET THESE! " + "\n" + " " + "\n" + " Program still very buggy, so please email suggestions to feedback@itemtools.example! Thanks! " + "\n" + " " + "\n" + " program copyrighted by Sample Works \u00a9 2004");
-            hpanel1.add(new Label());
-            hpanel1.add(helparea);
+            htextpanel.add(new Label());
+            htextpanel.add(helparea);
             help.setSize(350, 500);
             help.setSize(500, 500);
             help.setVisible(true);
